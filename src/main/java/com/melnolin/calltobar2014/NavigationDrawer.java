@@ -107,6 +107,8 @@ public class NavigationDrawer extends ActionBarActivity {
 					Html.fromHtml("<font color='#000000'>2014 Graduands</font>"));
 			mDrawerList.setItemChecked(0, true);
 			setTitle(dataList.get(0).getItemName());
+			// Used once, so a later resume leaves the section the user chose since.
+			searchName = null;
 		}
 	}
 
