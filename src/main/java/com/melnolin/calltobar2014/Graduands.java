@@ -35,7 +35,8 @@ public class Graduands extends Fragment{
 	   StableArrayAdapter adapter;
 	   Spinner alphabetSpinner;
 	   /**
-	    * Holds every cleaned name from the asset, sorted. It is filled once, in initialize.
+	    * Holds every cleaned name from the asset, sorted. It is emptied and refilled in initialize
+	    * each time the view is created.
 	    */
 	   ArrayList<String> value = new ArrayList<String >();
 	   /**
@@ -224,6 +225,7 @@ public class Graduands extends Fragment{
       listView = (ListView)view.findViewById(R.id.listView1);
       
    
+      value.clear();
       try{
           // The whole asset is read into memory when the view is created, and every letter is
           // filtered from this one list.

@@ -91,6 +91,7 @@ public class Graduands_Old extends Fragment {
 				R.drawable.ic_action_school);
 
 		// All 30 cells share the one decoded bitmap. Names run from "My Name 0" to "My Name 29".
+		gridArray.clear();
 		for (int i = 0; i < 30; i++) {
 			gridArray.add(new GraduandsGridViewItem(mPix, "My Name " + i));
 		}

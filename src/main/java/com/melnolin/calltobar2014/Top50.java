@@ -55,6 +55,12 @@ public class Top50 extends Fragment {
 	 * its list empty.
 	 */
 	public void initialize() {
+		// The fragment may build its view again, so the lists are refilled from empty.
+		nameArrayList.clear();
+		nameTag.clear();
+		partnerArrayList.clear();
+		areaArrayList.clear();
+		websiteArrayList.clear();
 
 		try {
 			BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().getAssets().open("names.txt")));

@@ -60,6 +60,14 @@ public class NavigationDrawerTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	/** Destroys and recreates the view of the same fragment instance, as a return from the back stack does. */
+	void recreateView() {
+		Fragment fragment = shown();
+		activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+		activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+		shadowOf(getMainLooper()).idle();
+	}
+
 	static List<String> items(AdapterView<?> list) {
 		List<String> items = new ArrayList<String>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -111,6 +119,11 @@ public class NavigationDrawerTest {
 		((Spinner) activity.findViewById(R.id.alphabet)).setSelection(1);
 		shadowOf(getMainLooper()).idle();
 		assertEquals(Arrays.asList("BALOGUN  FEMI", "BELLO  AISHA"), items(list));
+
+		// The spinner keeps its letter, and no name is listed twice.
+		recreateView();
+		list = (ListView) activity.findViewById(R.id.listView1);
+		assertEquals(Arrays.asList("BALOGUN  FEMI", "BELLO  AISHA"), items(list));
 	}
 
 	@Test
@@ -142,6 +155,10 @@ public class NavigationDrawerTest {
 		controller.pause().resume();
 		shadowOf(getMainLooper()).idle();
 		assertTrue(shown() instanceof Top50);
+
+		// Once destroyed, the activity no longer listens for search broadcasts.
+		controller.pause().stop().destroy();
+		assertTrue(shadowOf(activity.getApplication()).getRegisteredReceivers().isEmpty());
 	}
 
 	@Test
@@ -221,6 +238,9 @@ public class NavigationDrawerTest {
 
 		shadowOf(details).clickMenuItem(android.R.id.home);
 		assertTrue(details.isFinishing());
+
+		recreateView();
+		assertEquals(5, ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount());
 	}
 
 	@Test
@@ -233,6 +253,9 @@ public class NavigationDrawerTest {
 		assertEquals("My Name 0", text(cell(grid, 0), R.id.name));
 		assertEquals("My Name 29", text(cell(grid, 29), R.id.name));
 		assertPicture(cell(grid, 29));
+		recreateView();
+		grid = (AdapterView<?>) activity.findViewById(R.id.gridView1);
+		assertEquals(30, grid.getAdapter().getCount());
 
 		shadowOf(activity).clickMenuItem(R.id.search);
 		Intent started = shadowOf(activity).getNextStartedActivity();
