@@ -689,7 +689,7 @@ public class Graduands extends Fragment{
           }
          
           // With no selection the current list is left as it is; the event is only logged.
-          public void onNothingSelected(AdapterView<?> arg0) {
+          public void onNothingSelected(AdapterView<?> parent) {
               Log.i("Spinner Rsponse", " Nothing !");
           }
       });

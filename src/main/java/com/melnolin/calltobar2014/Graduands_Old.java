@@ -75,13 +75,13 @@ public class Graduands_Old extends Fragment {
 		// Selections are only logged. Picking a letter does not change the grid.
 		alphabetSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View v, int position,
+					long id) {
 				Log.i("Spinner Rsponse", " Was touched !");
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 				Log.i("Spinner Rsponse", " Nothing !");
 			}
 		});

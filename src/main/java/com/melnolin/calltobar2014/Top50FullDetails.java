@@ -82,7 +82,7 @@ public class Top50FullDetails extends ActionBarActivity{
 
 		viewWeb.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW); 
 				// The first web part is used unchanged as the URI the button opens.
 				intent.setData(Uri.parse(webWeb)); 
