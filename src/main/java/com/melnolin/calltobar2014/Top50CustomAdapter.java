@@ -61,23 +61,23 @@ public class Top50CustomAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 
-		Top50RowItem row_pos = rowItems.get(position);
+		Top50RowItem rowItem = rowItems.get(position);
 
 		// All texts are set on every call because a recycled view still shows the previous row's
 		// values.
-		holder.image.setText(row_pos.getimage());
-		holder.name.setText(row_pos.getname());
-		holder.partner.setText(row_pos.getpartner());
+		holder.image.setText(rowItem.getimage());
+		holder.name.setText(rowItem.getname());
+		holder.partner.setText(rowItem.getpartner());
 
 		// Codes 0–3 map to four fixed colours. Any other code leaves whatever background the
 		// recycled view or layout already had.
-		if (row_pos.getcolourCode() == 0) {
+		if (rowItem.getcolourCode() == 0) {
 			holder.image.setBackgroundColor(Color.parseColor("#698B69"));
-		} else if (row_pos.getcolourCode() == 1) {
+		} else if (rowItem.getcolourCode() == 1) {
 			holder.image.setBackgroundColor(Color.parseColor("#336699"));
-		} else if (row_pos.getcolourCode() == 2) {
+		} else if (rowItem.getcolourCode() == 2) {
 			holder.image.setBackgroundColor(Color.parseColor("#7D7F94"));
-		} else if (row_pos.getcolourCode() == 3) {
+		} else if (rowItem.getcolourCode() == 3) {
 			holder.image.setBackgroundColor(Color.parseColor("#F5785A"));
 		}
 
